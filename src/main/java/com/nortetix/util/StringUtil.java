@@ -2,7 +2,7 @@ package com.nortetix.util;
 
 import java.util.UUID;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 通过Base64生成随机数
@@ -18,7 +18,7 @@ public class StringUtil {
      * 使用Base64编码
      */
     private String base64Encode(String str) {
-        return new BASE64Encoder().encode(str.getBytes());
+        return Base64.getEncoder().encodeToString(str.getBytes());
     }
 
     /**
