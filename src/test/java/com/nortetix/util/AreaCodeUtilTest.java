@@ -1,0 +1,72 @@
+package com.nortetix.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.Test;
+
+import com.nortetix.util.place.AreaCodeUtil;
+
+// Not in package com.nortetix.util.place: the store reads 1.txt from the first class-path folder
+// holding that package, which would be target/test-classes, where there is no 1.txt.
+public class AreaCodeUtilTest {
+
+    @Test
+    public void allProvinces() {
+        Map<String, String> provinces = AreaCodeUtil.getAllProvinces();
+        assertEquals(34, provinces.size());
+        for (String code : provinces.keySet()) {
+            assertTrue(code, code.endsWith("0000"));
+        }
+    }
+
+    @Test
+    public void provinceOfPlace() {
+        assertEquals(Collections.singletonMap("330000", "浙江省"), AreaCodeUtil.getProvinceByCityName("西湖区"));
+        assertEquals(Collections.singletonMap("110000", "北京市"), AreaCodeUtil.getProvinceByCityCode("110105"));
+    }
+
+    @Test
+    public void cityOfCounty() {
+        assertEquals(Collections.singletonMap("330100", "杭州市"), AreaCodeUtil.getCityByCountyName("西湖区"));
+        assertEquals(Collections.singletonMap("110100", "市辖区"), AreaCodeUtil.getCityByCountyCode("110101"));
+    }
+
+    @Test
+    public void citiesOfProvince() {
+        Map<String, String> cities = AreaCodeUtil.getCitiesByProvinceName("浙江省");
+        assertEquals(11, cities.size());
+        assertFalse(cities.containsKey("330000"));
+        assertEquals(Collections.singletonMap("110100", "市辖区"), AreaCodeUtil.getCitiesByProvinceCode("110000"));
+    }
+
+    @Test
+    public void countiesOfCity() {
+        Map<String, String> counties = AreaCodeUtil.getCountiesByCityName("杭州市");
+        assertEquals(13, counties.size());
+        assertEquals("建德市", counties.get("330182"));
+    }
+
+    @Test
+    public void nameAndCode() {
+        assertEquals("330100", AreaCodeUtil.getCodeByPlaceName("杭州市"));
+        assertEquals("西湖区", AreaCodeUtil.getPlaceNameByCode("330106"));
+    }
+
+    @Test
+    public void unknownOrWrongLevelGivesNothing() {
+        assertNull(AreaCodeUtil.getCodeByPlaceName("无此地"));
+        assertTrue(AreaCodeUtil.getProvinceByCityName("无此地").isEmpty());
+        assertTrue(AreaCodeUtil.getCityByCountyName("无此地").isEmpty());
+        assertTrue(AreaCodeUtil.getCitiesByProvinceName("无此地").isEmpty());
+        assertTrue(AreaCodeUtil.getCountiesByCityName("无此地").isEmpty());
+        assertTrue(AreaCodeUtil.getCitiesByProvinceCode(null).isEmpty());
+        assertTrue(AreaCodeUtil.getProvinceByCityCode("330000").isEmpty());
+        assertTrue(AreaCodeUtil.getCityByCountyCode("330100").isEmpty());
+    }
+}
