@@ -26,6 +26,16 @@ public class AreaCodeUtilTest {
     }
 
     @Test
+    public void allCities() {
+        Map<String, String> cities = AreaCodeUtil.getAllCities();
+        assertEquals("杭州市", cities.get("330100"));
+        assertEquals("台州市", cities.get("331000"));
+        assertEquals("市辖区", cities.get("110100"));
+        assertFalse(cities.containsKey("330000"));
+        assertFalse(cities.containsKey("330106"));
+    }
+
+    @Test
     public void provinceOfPlace() {
         assertEquals(Collections.singletonMap("330000", "浙江省"), AreaCodeUtil.getProvinceByCityName("西湖区"));
         assertEquals(Collections.singletonMap("110000", "北京市"), AreaCodeUtil.getProvinceByCityCode("110105"));

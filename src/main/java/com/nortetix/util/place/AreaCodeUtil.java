@@ -34,7 +34,7 @@ public class AreaCodeUtil {
 		Map<String, String> allCities = new HashMap<String, String>();
 		
 		for (String key : data.keySet()) {
-			if (key.endsWith("000") & !key.endsWith("0000")) {
+			if (key.endsWith("00") & !key.endsWith("0000")) {
 				allCities.put(key, data.get(key));
 			}
 		}
