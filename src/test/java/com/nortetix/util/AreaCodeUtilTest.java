@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.Map;
 
@@ -12,8 +17,6 @@ import org.junit.Test;
 
 import com.nortetix.util.place.AreaCodeUtil;
 
-// Not in package com.nortetix.util.place: the store reads 1.txt from the first class-path folder
-// holding that package, which would be target/test-classes, where there is no 1.txt.
 public class AreaCodeUtilTest {
 
     @Test
@@ -66,6 +69,16 @@ public class AreaCodeUtilTest {
     public void nameAndCode() {
         assertEquals("330100", AreaCodeUtil.getCodeByPlaceName("杭州市"));
         assertEquals("西湖区", AreaCodeUtil.getPlaceNameByCode("330106"));
+    }
+
+    @Test
+    public void loadsTableFromPathWithSpace() throws Exception {
+        Path classes = Paths.get(AreaCodeUtil.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Path link = Files.createSymbolicLink(Files.createTempDirectory("place").resolve("with space"), classes);
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {link.toUri().toURL()}, null)) {
+            Object provinces = loader.loadClass(AreaCodeUtil.class.getName()).getMethod("getAllProvinces").invoke(null);
+            assertEquals(34, ((Map<?, ?>) provinces).size());
+        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.nortetix.util.place;
 
 import java.io.BufferedReader;
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
@@ -19,8 +18,8 @@ class CodeAndPlaceNameStore {
 		Map<String, String> loaded = new HashMap<String, String>();
 		InputStream is;
 		try {
-			is = new FileInputStream(CodeAndPlaceNameStore.class.getResource("").getPath() + "/1.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(is));
+			is = CodeAndPlaceNameStore.class.getResourceAsStream("1.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
 
 			String k;
 			while ((k = br.readLine()) != null) {
@@ -29,11 +28,11 @@ class CodeAndPlaceNameStore {
 			}
 			br.close();
 			is.close();
+			data = loaded;
 		} catch (Exception e) {
-			// Whatever loaded before the failure is still published and is never reloaded.
+			// Nothing is published after a failure, so data stays null and the next call reads again.
 			e.printStackTrace();
 		}
-		data = loaded;
 	}
 	
 	/**
