@@ -165,19 +165,19 @@ public class AreaCodeUtil {
 	 */	
 	public static Map<String, String> getCountiesByCityCode(String cityCode) {
 		Map<String, String> data = CodeAndPlaceNameStore.getData();
-		Map<String, String> aounties = new HashMap<String, String>();
+		Map<String, String> counties = new HashMap<String, String>();
 		
 		if (cityCode == null)
-			return aounties;
+			return counties;
 		String prefix = cityCode.substring(0, 4);
 		for (String key : data.keySet()) {
 			// Every other code sharing the four-digit prefix is returned, not only county-level
 			// ones.
 			if (key.startsWith(prefix) & !key.equals(cityCode)) {
-				aounties.put(key, data.get(key));
+				counties.put(key, data.get(key));
 			}
 		}
-		return aounties;
+		return counties;
 	}	
 	
 
